@@ -20,6 +20,33 @@ import org.junit.Test;
  */
 public class AssignmentLocalServiceTest {
 
+	public static final OrderByComparator<Assignment> DESCENDING =
+		new OrderByComparator<>() {
+
+			@Override
+			public int compare(Assignment assignment1, Assignment assignment2) {
+				return Long.compare(
+					assignment2.getAssignmentId(),
+					assignment1.getAssignmentId());
+			}
+
+			@Override
+			public String getOrderBy() {
+				return "assignmentId DESC";
+			}
+
+			@Override
+			public String[] getOrderByFields() {
+				return new String[] {"assignmentId"};
+			}
+
+			@Override
+			public boolean isAscending() {
+				return false;
+			}
+
+		};
+
 	public static Assignment add(
 		long assignmentId, long groupId, long companyId, int status) {
 
@@ -191,34 +218,10 @@ public class AssignmentLocalServiceTest {
 		Assert.assertEquals(
 			0, _service.getAssignmentsByUuidAndCompanyId(uuid, 2).size());
 
-		OrderByComparator<Assignment> descending = new OrderByComparator<>() {
-
-			@Override
-			public int compare(Assignment assignment1, Assignment assignment2) {
-				return Long.compare(
-					assignment2.getAssignmentId(),
-					assignment1.getAssignmentId());
-			}
-
-			@Override
-			public String getOrderBy() {
-				return "assignmentId DESC";
-			}
-
-			@Override
-			public String[] getOrderByFields() {
-				return new String[] {"assignmentId"};
-			}
-
-			@Override
-			public boolean isAscending() {
-				return false;
-			}
-
-		};
 
 		List<Assignment> assignments =
-			_service.getAssignmentsByUuidAndCompanyId(uuid, 1, 0, 1, descending);
+			_service.getAssignmentsByUuidAndCompanyId(
+				uuid, 1, 0, 1, DESCENDING);
 
 		Assert.assertEquals(1, assignments.size());
 		Assert.assertEquals(21, assignments.get(0).getAssignmentId());
