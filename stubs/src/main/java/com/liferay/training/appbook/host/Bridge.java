@@ -1,21 +1,61 @@
 /**
  * Host stand-in: the portal's ORM layer. Hands each call on a portal ORM
- * interface (session, query) to the Hibernate object of the same role,
+ * interface (session, query, dynamic query, criterion, projection, order, and
+ * their factories) to the Hibernate object or criteria class of the same role,
  * method by method, by name.
  */
 package com.liferay.training.appbook.host;
 
+import com.liferay.portal.kernel.annotation.ImplementationClassName;
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
+import com.liferay.portal.kernel.dao.orm.QueryUtil;
+import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.Type;
 
 import java.lang.invoke.MethodType;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
+import org.hibernate.Criteria;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.type.StandardBasicTypes;
 
 public class Bridge implements InvocationHandler {
+
+	public static DynamicQuery forClass(Object[] args)
+		throws ClassNotFoundException {
+
+		Class<?> clazz = (Class<?>)args[0];
+
+		ClassLoader classLoader = clazz.getClassLoader();
+		String alias = null;
+
+		for (Object arg : args) {
+			if (arg instanceof ClassLoader) {
+				classLoader = (ClassLoader)arg;
+			}
+			else if (arg instanceof String) {
+				alias = (String)arg;
+			}
+		}
+
+		ImplementationClassName implementationClassName = clazz.getAnnotation(
+			ImplementationClassName.class);
+
+		if (implementationClassName != null) {
+			clazz = classLoader.loadClass(implementationClassName.value());
+		}
+
+		if (alias == null) {
+			return wrap(DynamicQuery.class, DetachedCriteria.forClass(clazz));
+		}
+
+		return wrap(
+			DynamicQuery.class, DetachedCriteria.forClass(clazz, alias));
+	}
 
 	public static <T> T wrap(Class<T> clazz, Object target) {
 		if ((target == null) || !clazz.isInterface() || clazz.isInstance(target)) {
@@ -61,7 +101,32 @@ public class Bridge implements InvocationHandler {
 			return System.identityHashCode(proxy);
 		}
 
-		if (_target instanceof org.hibernate.query.Query) {
+		if (_target instanceof DetachedCriteria) {
+			if (name.equals("compile")) {
+				_criteria = ((DetachedCriteria)_target).getExecutableCriteria(
+					(org.hibernate.Session)((Session)args[0]).getWrappedSession());
+
+				return null;
+			}
+			else if (name.equals("setLimit")) {
+				_start = (Integer)args[0];
+				_end = (Integer)args[1];
+
+				return null;
+			}
+			else if (name.equals("list")) {
+				if (_start != QueryUtil.ALL_POS) {
+					_criteria.setFirstResult(_start);
+					_criteria.setMaxResults(_end - _start);
+				}
+
+				return _criteria.list();
+			}
+			else if (name.equals("setProjection")) {
+				args = new Object[] {args[0]};
+			}
+		}
+		else if (_target instanceof org.hibernate.query.Query) {
 			Class<?>[] parameterTypes = method.getParameterTypes();
 
 			if (name.startsWith("set") && (args.length == 2) &&
@@ -180,9 +245,24 @@ public class Bridge implements InvocationHandler {
 			);
 		}
 
+		if ((arg != null) && arg.getClass().isArray() &&
+			arg.getClass().getComponentType().isPrimitive()) {
+
+			Object[] values = new Object[Array.getLength(arg)];
+
+			for (int i = 0; i < values.length; i++) {
+				values[i] = Array.get(arg, i);
+			}
+
+			return values;
+		}
+
 		return unwrap(arg);
 	}
 
+	private Criteria _criteria;
+	private int _end = QueryUtil.ALL_POS;
+	private int _start = QueryUtil.ALL_POS;
 	private final Object _target;
 
 }

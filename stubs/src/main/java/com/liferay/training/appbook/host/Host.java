@@ -19,20 +19,39 @@ import com.liferay.portal.kernel.dao.db.DB;
 import com.liferay.portal.kernel.dao.db.DBManager;
 import com.liferay.portal.kernel.dao.db.DBManagerUtil;
 import com.liferay.portal.kernel.dao.db.DBType;
+import com.liferay.petra.concurrent.NoticeableExecutorService;
+import com.liferay.petra.executor.PortalExecutorManager;
+import com.liferay.portal.kernel.dao.orm.DynamicQueryFactory;
+import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.EntityCache;
 import com.liferay.portal.kernel.dao.orm.FinderCache;
+import com.liferay.portal.kernel.dao.orm.OrderFactory;
+import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.ProjectionFactory;
+import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.PropertyFactory;
+import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.RestrictionsFactory;
+import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
+import com.liferay.portal.kernel.search.Document;
+import com.liferay.portal.kernel.search.IndexWriterHelper;
 import com.liferay.portal.kernel.service.ClassNameLocalService;
 import com.liferay.portal.kernel.service.GroupLocalService;
 import com.liferay.portal.kernel.service.ResourceLocalService;
 import com.liferay.portal.kernel.service.UserLocalService;
+import com.liferay.portal.kernel.transaction.TransactionConfig;
+import com.liferay.portal.kernel.transaction.TransactionInvoker;
+import com.liferay.portal.kernel.transaction.TransactionInvokerUtil;
 import com.liferay.portal.kernel.util.Portal;
 import com.liferay.portal.kernel.util.PortalUtil;
 import com.liferay.portal.kernel.util.Props;
 import com.liferay.portal.kernel.util.PropsUtil;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.uuid.PortalUUID;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
 import com.liferay.registry.BasicRegistryImpl;
+import com.liferay.registry.Registry;
 import com.liferay.registry.RegistryUtil;
 
 import java.io.InputStream;
@@ -48,6 +67,7 @@ import java.sql.Connection;
 import java.sql.Statement;
 
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -56,6 +76,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -67,6 +88,10 @@ import org.apache.felix.atomos.Atomos;
 import org.hibernate.boot.MetadataSources;
 import org.hibernate.boot.registry.StandardServiceRegistryBuilder;
 import org.hibernate.cfg.AvailableSettings;
+import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
+import org.hibernate.criterion.Property;
+import org.hibernate.criterion.Restrictions;
 import org.hibernate.dialect.HSQLDialect;
 
 import org.hsqldb.jdbc.JDBCDataSource;
@@ -116,6 +141,8 @@ public class Host {
 
 		RegistryUtil.setRegistry(new BasicRegistryImpl());
 
+		_registerIndexWriter();
+
 		new PortalUUIDUtil().setPortalUUID(
 			standIn(
 				PortalUUID.class,
@@ -142,6 +169,47 @@ public class Host {
 
 					return db;
 				}));
+
+		new DynamicQueryFactoryUtil().setDynamicQueryFactory(
+			standIn(
+				DynamicQueryFactory.class,
+				(proxy, method, args) -> Bridge.forClass(args)));
+		new OrderFactoryUtil().setOrderFactory(
+			Bridge.wrap(OrderFactory.class, Order.class));
+		new ProjectionFactoryUtil().setProjectionFactory(
+			Bridge.wrap(ProjectionFactory.class, Projections.class));
+		new PropertyFactoryUtil().setPropertyFactory(
+			Bridge.wrap(PropertyFactory.class, Property.class));
+		new RestrictionsFactoryUtil().setRestrictionsFactory(
+			Bridge.wrap(RestrictionsFactory.class, Restrictions.class));
+		new TransactionInvokerUtil().setTransactionInvoker(
+			new TransactionInvoker() {
+
+				@Override
+				public <T> T invoke(
+						TransactionConfig transactionConfig,
+						Callable<T> callable)
+					throws Throwable {
+
+					return callable.call();
+				}
+
+			});
+
+		Registry registry = RegistryUtil.getRegistry();
+
+		NoticeableExecutorService noticeableExecutorService = standIn(
+			NoticeableExecutorService.class,
+			(proxy, method, args) -> {
+				throw new UnsupportedOperationException(
+					"The host runs actionable queries in the calling thread");
+			});
+
+		registry.registerService(
+			PortalExecutorManager.class,
+			standIn(
+				PortalExecutorManager.class,
+				(proxy, method, args) -> noticeableExecutorService));
 
 		Map<String, String> configuration = new HashMap<>();
 
@@ -210,6 +278,10 @@ public class Host {
 
 	public static BundleContext getBundleContext() {
 		return _bundleContext;
+	}
+
+	public static List<Document> getDocuments() {
+		return _documents;
 	}
 
 	public static DataSource getDataSource() {
@@ -308,6 +380,9 @@ public class Host {
 		}
 		else if (method.getName().equals("contains")) {
 			return _properties.containsKey(args[0]);
+		}
+		else if (method.getName().equals("getArray")) {
+			return StringUtil.split(_properties.getProperty((String)args[0]));
 		}
 
 		throw new UnsupportedOperationException(method.getName());
@@ -490,6 +565,33 @@ public class Host {
 			FinderCache.class, new HostFinderCache(), null);
 	}
 
+	private static void _registerIndexWriter() {
+		Registry registry = RegistryUtil.getRegistry();
+
+		registry.registerService(
+			IndexWriterHelper.class,
+			standIn(
+				IndexWriterHelper.class,
+				(proxy, method, args) -> {
+					String name = method.getName();
+
+					if (!name.startsWith("add") && !name.startsWith("update")) {
+						throw new UnsupportedOperationException(name);
+					}
+
+					for (Object arg : args) {
+						if (arg instanceof Document) {
+							_documents.add((Document)arg);
+						}
+						else if (arg instanceof Collection) {
+							_documents.addAll((Collection<Document>)arg);
+						}
+					}
+
+					return null;
+				}));
+	}
+
 	private static void _registerStandIns(Class<?>... classes) {
 		for (Class<?> clazz : classes) {
 			_bundleContext.registerService(
@@ -532,6 +634,8 @@ public class Host {
 		new ConcurrentHashMap<>();
 	private static DataSource _dataSource;
 	private static Framework _framework;
+	private static final List<Document> _documents =
+		new java.util.concurrent.CopyOnWriteArrayList<>();
 	private static final Properties _properties = new Properties();
 
 }
