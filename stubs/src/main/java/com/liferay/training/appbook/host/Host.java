@@ -3,8 +3,8 @@
  * bundles. It starts a Felix framework over the classpath (Atomos), SCR and
  * both bundles, gives the service bundle its data source, session factory,
  * configuration and caches on HSQLDB, stands in for the portal services that
- * the bundles reference, and is the portal's AOP manager. main prints what it
- * started and stops.
+ * the bundles reference, is the portal's AOP manager, and plays the search
+ * host's keyword query step. main prints what it started and stops.
  */
 package com.liferay.training.appbook.host;
 
@@ -34,8 +34,15 @@ import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactory;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
+import com.liferay.portal.kernel.search.BooleanClauseOccur;
+import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.Document;
 import com.liferay.portal.kernel.search.IndexWriterHelper;
+import com.liferay.portal.kernel.search.Query;
+import com.liferay.portal.kernel.search.SearchContext;
+import com.liferay.portal.kernel.search.generic.BooleanQueryImpl;
+import com.liferay.portal.kernel.search.generic.TermQueryImpl;
+import com.liferay.portal.kernel.search.generic.WildcardQueryImpl;
 import com.liferay.portal.kernel.service.ClassNameLocalService;
 import com.liferay.portal.kernel.service.GroupLocalService;
 import com.liferay.portal.kernel.service.ResourceLocalService;
@@ -43,6 +50,7 @@ import com.liferay.portal.kernel.service.UserLocalService;
 import com.liferay.portal.kernel.transaction.TransactionConfig;
 import com.liferay.portal.kernel.transaction.TransactionInvoker;
 import com.liferay.portal.kernel.transaction.TransactionInvokerUtil;
+import com.liferay.portal.kernel.util.LocaleUtil;
 import com.liferay.portal.kernel.util.Portal;
 import com.liferay.portal.kernel.util.PortalUtil;
 import com.liferay.portal.kernel.util.Props;
@@ -50,6 +58,9 @@ import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.uuid.PortalUUID;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
+import com.liferay.portal.search.query.QueryHelper;
+import com.liferay.portal.search.spi.model.query.contributor.KeywordQueryContributor;
+import com.liferay.portal.search.spi.model.query.contributor.helper.KeywordQueryContributorHelper;
 import com.liferay.registry.BasicRegistryImpl;
 import com.liferay.registry.Registry;
 import com.liferay.registry.RegistryUtil;
@@ -72,6 +83,7 @@ import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -79,6 +91,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
+import java.util.stream.Stream;
 import java.util.zip.ZipFile;
 
 import javax.sql.DataSource;
@@ -276,6 +289,50 @@ public class Host {
 		throw new IllegalStateException("No bundle " + symbolicName);
 	}
 
+	/**
+	 * Builds the keyword query of a search for the class name, as the
+	 * portal's search does: every keyword query contributor registered for
+	 * that class name adds to it, with a search context of the keywords.
+	 */
+	public static BooleanQuery search(
+			String className, String keywords, Locale locale)
+		throws Exception {
+
+		SearchContext searchContext = new SearchContext();
+
+		searchContext.setKeywords(keywords);
+		searchContext.setLocale(locale);
+
+		KeywordQueryContributorHelper keywordQueryContributorHelper = standIn(
+			KeywordQueryContributorHelper.class,
+			(proxy, method, args) -> {
+				if (method.getName().equals("getSearchContext")) {
+					return searchContext;
+				}
+				else if (method.getName().equals("getClassName")) {
+					return className;
+				}
+
+				return Stream.of(className);
+			});
+
+		BooleanQuery booleanQuery = new BooleanQueryImpl();
+
+		for (ServiceReference<KeywordQueryContributor> serviceReference :
+				_bundleContext.getServiceReferences(
+					KeywordQueryContributor.class,
+					"(indexer.class.name=" + className + ")")) {
+
+			KeywordQueryContributor keywordQueryContributor =
+				_bundleContext.getService(serviceReference);
+
+			keywordQueryContributor.contribute(
+				keywords, booleanQuery, keywordQueryContributorHelper);
+		}
+
+		return booleanQuery;
+	}
+
 	public static BundleContext getBundleContext() {
 		return _bundleContext;
 	}
@@ -324,6 +381,19 @@ public class Host {
 		}
 
 		return properties;
+	}
+
+	private static Query _addTerm(
+			BooleanQuery booleanQuery, String field, String value, boolean like)
+		throws Exception {
+
+		Query query = new TermQueryImpl(field, value);
+
+		if (like) {
+			query = new WildcardQueryImpl(field, "*" + value + "*");
+		}
+
+		return booleanQuery.add(query, BooleanClauseOccur.SHOULD);
 	}
 
 	private static Object _db(Object proxy, java.lang.reflect.Method method, Object[] args)
@@ -559,6 +629,32 @@ public class Host {
 			standIn(Configuration.class, Host::_properties),
 			serviceBundleProperties("name", "service"));
 
+		_bundleContext.registerService(
+			QueryHelper.class,
+			standIn(
+				QueryHelper.class,
+				(proxy, method, args) -> {
+					BooleanQuery booleanQuery = (BooleanQuery)args[0];
+					SearchContext searchContext = (SearchContext)args[1];
+
+					Query query = _addTerm(
+						booleanQuery, (String)args[2],
+						searchContext.getKeywords(), (Boolean)args[3]);
+
+					if (method.getName().equals("addSearchLocalizedTerm")) {
+						_addTerm(
+							booleanQuery,
+							args[2] + "_" +
+								LocaleUtil.toLanguageId(
+									searchContext.getLocale()),
+							searchContext.getKeywords(), (Boolean)args[3]);
+
+						return null;
+					}
+
+					return query;
+				}),
+			null);
 		_bundleContext.registerService(
 			EntityCache.class, new HostEntityCache(), null);
 		_bundleContext.registerService(
