@@ -13,14 +13,22 @@ import com.liferay.asset.kernel.service.AssetLinkLocalService;
 import com.liferay.asset.kernel.service.AssetTagLocalService;
 import com.liferay.counter.kernel.service.CounterLocalService;
 import com.liferay.portal.aop.AopService;
+import com.liferay.portal.kernel.bean.BeanLocator;
+import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.cache.key.CacheKeyGeneratorUtil;
 import com.liferay.portal.kernel.configuration.Configuration;
 import com.liferay.portal.kernel.dao.db.DB;
 import com.liferay.portal.kernel.dao.db.DBManager;
 import com.liferay.portal.kernel.dao.db.DBManagerUtil;
 import com.liferay.portal.kernel.dao.db.DBType;
+import com.liferay.exportimport.kernel.lar.ExportImportHelper;
+import com.liferay.exportimport.kernel.lar.PortletDataContext;
+import com.liferay.exportimport.kernel.lar.StagedModelDataHandler;
+import com.liferay.exportimport.kernel.lar.StagedModelDataHandlerRegistryUtil;
+import com.liferay.exportimport.kernel.lar.StagedModelType;
 import com.liferay.petra.concurrent.NoticeableExecutorService;
 import com.liferay.petra.executor.PortalExecutorManager;
+import com.liferay.portal.kernel.dao.jdbc.SqlUpdateFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactory;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.EntityCache;
@@ -34,6 +42,7 @@ import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactory;
 import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
+import com.liferay.portal.kernel.model.StagedModel;
 import com.liferay.portal.kernel.search.BooleanClauseOccur;
 import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.Document;
@@ -75,10 +84,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.Statement;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -209,7 +220,40 @@ public class Host {
 
 			});
 
+		new SqlUpdateFactoryUtil().setSqlUpdateFactory(
+			(dataSource, sql, paramSetters) -> params -> {
+				try (Connection connection = dataSource.getConnection();
+					PreparedStatement preparedStatement =
+						connection.prepareStatement(sql)) {
+
+					for (int i = 0; i < params.length; i++) {
+						paramSetters[i].set(preparedStatement, i + 1, params[i]);
+					}
+
+					return preparedStatement.executeUpdate();
+				}
+			});
+
 		Registry registry = RegistryUtil.getRegistry();
+
+		registry.registerService(
+			ExportImportHelper.class,
+			standIn(
+				ExportImportHelper.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("getModelDeletionCount")) {
+						return (long)Collections.frequency(
+							_deletionRecords, args[1]);
+					}
+					else if (method.getName().equals(
+								"isReferenceWithinExportScope")) {
+
+						return ((PortletDataContext)args[0]).getCompanyId() ==
+							((StagedModel)args[1]).getCompanyId();
+					}
+
+					throw new UnsupportedOperationException(method.getName());
+				}));
 
 		NoticeableExecutorService noticeableExecutorService = standIn(
 			NoticeableExecutorService.class,
@@ -223,6 +267,24 @@ public class Host {
 			standIn(
 				PortalExecutorManager.class,
 				(proxy, method, args) -> noticeableExecutorService));
+
+		PortalBeanLocatorUtil.setBeanLocator(
+			standIn(
+				BeanLocator.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("getClassLoader")) {
+						return Host.class.getClassLoader();
+					}
+					else if (!method.getName().equals("locate") ||
+							 !(args[0] instanceof String)) {
+
+						throw new UnsupportedOperationException(
+							method.getName());
+					}
+
+					return standIn(
+						Class.forName((String)args[0]), Host::_empty);
+				}));
 
 		Map<String, String> configuration = new HashMap<>();
 
@@ -264,6 +326,24 @@ public class Host {
 				ServiceReference<AopService> serviceReference) {
 
 				return _registerAopProxy(serviceReference);
+			}
+
+		}.open();
+
+		new ServiceTracker<StagedModelDataHandler<?>, StagedModelDataHandler<?>>(
+			_bundleContext, StagedModelDataHandler.class.getName(), null) {
+
+			@Override
+			public StagedModelDataHandler<?> addingService(
+				ServiceReference<StagedModelDataHandler<?>> serviceReference) {
+
+				StagedModelDataHandler<?> stagedModelDataHandler =
+					super.addingService(serviceReference);
+
+				StagedModelDataHandlerRegistryUtil.register(
+					stagedModelDataHandler);
+
+				return stagedModelDataHandler;
 			}
 
 		}.open();
@@ -335,6 +415,14 @@ public class Host {
 
 	public static BundleContext getBundleContext() {
 		return _bundleContext;
+	}
+
+	/**
+	 * Returns the staged model types of the deletions that the host records
+	 * for staging, one entry a deletion.
+	 */
+	public static List<StagedModelType> getDeletionRecords() {
+		return _deletionRecords;
 	}
 
 	public static List<Document> getDocuments() {
@@ -409,6 +497,32 @@ public class Host {
 		}
 
 		throw new UnsupportedOperationException(name);
+	}
+
+	/**
+	 * Answers for a portal service of which the host holds no data (asset
+	 * categories, tags and links, comments, ratings): empty results.
+	 */
+	private static Object _empty(
+			Object proxy, java.lang.reflect.Method method, Object[] args)
+		throws Throwable {
+
+		Class<?> returnType = method.getReturnType();
+
+		if (returnType.isAssignableFrom(List.class)) {
+			return Collections.emptyList();
+		}
+		else if (returnType.isArray()) {
+			return java.lang.reflect.Array.newInstance(
+				returnType.getComponentType(), 0);
+		}
+		else if (returnType.isPrimitive()) {
+			return java.lang.invoke.MethodHandles.zero(
+				returnType
+			).invoke();
+		}
+
+		return null;
 	}
 
 	private static Object _portal(
@@ -730,6 +844,8 @@ public class Host {
 		new ConcurrentHashMap<>();
 	private static DataSource _dataSource;
 	private static Framework _framework;
+	private static final List<StagedModelType> _deletionRecords =
+		new java.util.concurrent.CopyOnWriteArrayList<>();
 	private static final List<Document> _documents =
 		new java.util.concurrent.CopyOnWriteArrayList<>();
 	private static final Properties _properties = new Properties();
