@@ -76,8 +76,11 @@ import com.liferay.registry.RegistryUtil;
 
 import java.io.InputStream;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 import java.nio.charset.StandardCharsets;
@@ -101,8 +104,9 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.zip.ZipEntry;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import javax.sql.DataSource;
@@ -165,126 +169,8 @@ public class Host {
 
 		RegistryUtil.setRegistry(new BasicRegistryImpl());
 
-		_registerIndexWriter();
-
-		new PortalUUIDUtil().setPortalUUID(
-			standIn(
-				PortalUUID.class,
-				(proxy, method, args) -> UUID.randomUUID().toString()));
-		CacheKeyGeneratorUtil cacheKeyGeneratorUtil =
-			new CacheKeyGeneratorUtil();
-
-		cacheKeyGeneratorUtil.setCacheKeyGenerators(new HashMap<>());
-		cacheKeyGeneratorUtil.setDefaultCacheKeyGenerator(
-			new HostFinderCache.KeyGenerator());
-
-		PropsUtil.setProps(standIn(Props.class, Host::_properties));
-		new PortalUtil().setPortal(standIn(Portal.class, Host::_portal));
-
-		DB db = standIn(DB.class, Host::_db);
-
-		DBManagerUtil.setDBManager(
-			standIn(
-				DBManager.class,
-				(proxy, method, args) -> {
-					if (method.getReturnType() == DBType.class) {
-						return DBType.HYPERSONIC;
-					}
-
-					return db;
-				}));
-
-		new DynamicQueryFactoryUtil().setDynamicQueryFactory(
-			standIn(
-				DynamicQueryFactory.class,
-				(proxy, method, args) -> Bridge.forClass(args)));
-		new OrderFactoryUtil().setOrderFactory(
-			Bridge.wrap(OrderFactory.class, Order.class));
-		new ProjectionFactoryUtil().setProjectionFactory(
-			Bridge.wrap(ProjectionFactory.class, Projections.class));
-		new PropertyFactoryUtil().setPropertyFactory(
-			Bridge.wrap(PropertyFactory.class, Property.class));
-		new RestrictionsFactoryUtil().setRestrictionsFactory(
-			Bridge.wrap(RestrictionsFactory.class, Restrictions.class));
-		new TransactionInvokerUtil().setTransactionInvoker(
-			new TransactionInvoker() {
-
-				@Override
-				public <T> T invoke(
-						TransactionConfig transactionConfig,
-						Callable<T> callable)
-					throws Throwable {
-
-					return callable.call();
-				}
-
-			});
-
-		new SqlUpdateFactoryUtil().setSqlUpdateFactory(
-			(dataSource, sql, paramSetters) -> params -> {
-				try (Connection connection = dataSource.getConnection();
-					PreparedStatement preparedStatement =
-						connection.prepareStatement(sql)) {
-
-					for (int i = 0; i < params.length; i++) {
-						paramSetters[i].set(preparedStatement, i + 1, params[i]);
-					}
-
-					return preparedStatement.executeUpdate();
-				}
-			});
-
-		Registry registry = RegistryUtil.getRegistry();
-
-		registry.registerService(
-			ExportImportHelper.class,
-			standIn(
-				ExportImportHelper.class,
-				(proxy, method, args) -> {
-					if (method.getName().equals("getModelDeletionCount")) {
-						return (long)Collections.frequency(
-							_deletionRecords, args[1]);
-					}
-					else if (method.getName().equals(
-								"isReferenceWithinExportScope")) {
-
-						return ((PortletDataContext)args[0]).getCompanyId() ==
-							((StagedModel)args[1]).getCompanyId();
-					}
-
-					throw new UnsupportedOperationException(method.getName());
-				}));
-
-		NoticeableExecutorService noticeableExecutorService = standIn(
-			NoticeableExecutorService.class,
-			(proxy, method, args) -> {
-				throw new UnsupportedOperationException(
-					"The host runs actionable queries in the calling thread");
-			});
-
-		registry.registerService(
-			PortalExecutorManager.class,
-			standIn(
-				PortalExecutorManager.class,
-				(proxy, method, args) -> noticeableExecutorService));
-
-		PortalBeanLocatorUtil.setBeanLocator(
-			standIn(
-				BeanLocator.class,
-				(proxy, method, args) -> {
-					if (method.getName().equals("getClassLoader")) {
-						return Host.class.getClassLoader();
-					}
-					else if (!method.getName().equals("locate") ||
-							 !(args[0] instanceof String)) {
-
-						throw new UnsupportedOperationException(
-							method.getName());
-					}
-
-					return standIn(
-						Class.forName((String)args[0]), Host::_empty);
-				}));
+		_registerRegistryServices();
+		_setPortalUtilities();
 
 		Map<String, String> configuration = new HashMap<>();
 
@@ -484,8 +370,7 @@ public class Host {
 		return booleanQuery.add(query, BooleanClauseOccur.SHOULD);
 	}
 
-	private static Object _db(Object proxy, java.lang.reflect.Method method, Object[] args)
-		throws Exception {
+	private static Object _db(Object proxy, Method method, Object[] args) {
 
 		String name = method.getName();
 
@@ -504,7 +389,7 @@ public class Host {
 	 * categories, tags and links, comments, ratings): empty results.
 	 */
 	private static Object _empty(
-			Object proxy, java.lang.reflect.Method method, Object[] args)
+			Object proxy, Method method, Object[] args)
 		throws Throwable {
 
 		Class<?> returnType = method.getReturnType();
@@ -513,11 +398,11 @@ public class Host {
 			return Collections.emptyList();
 		}
 		else if (returnType.isArray()) {
-			return java.lang.reflect.Array.newInstance(
+			return Array.newInstance(
 				returnType.getComponentType(), 0);
 		}
 		else if (returnType.isPrimitive()) {
-			return java.lang.invoke.MethodHandles.zero(
+			return MethodHandles.zero(
 				returnType
 			).invoke();
 		}
@@ -526,7 +411,7 @@ public class Host {
 	}
 
 	private static Object _portal(
-		Object proxy, java.lang.reflect.Method method, Object[] args) {
+		Object proxy, Method method, Object[] args) {
 
 		String name = method.getName();
 
@@ -557,7 +442,7 @@ public class Host {
 	}
 
 	private static Object _properties(
-		Object proxy, java.lang.reflect.Method method, Object[] args) {
+		Object proxy, Method method, Object[] args) {
 
 		if (method.getName().equals("get")) {
 			return _properties.getProperty((String)args[0]);
@@ -581,7 +466,7 @@ public class Host {
 		).getPath();
 
 		try (ZipFile zipFile = new ZipFile(path)) {
-			for (ZipEntry zipEntry : java.util.Collections.list(zipFile.entries())) {
+			for (ZipEntry zipEntry : Collections.list(zipFile.entries())) {
 				String name = zipEntry.getName();
 
 				int index = name.lastIndexOf('/');
@@ -775,8 +660,40 @@ public class Host {
 			FinderCache.class, new HostFinderCache(), null);
 	}
 
-	private static void _registerIndexWriter() {
+	private static void _registerRegistryServices() {
 		Registry registry = RegistryUtil.getRegistry();
+
+		registry.registerService(
+			ExportImportHelper.class,
+			standIn(
+				ExportImportHelper.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("getModelDeletionCount")) {
+						return (long)Collections.frequency(
+							_deletionRecords, args[1]);
+					}
+					else if (method.getName().equals(
+								"isReferenceWithinExportScope")) {
+
+						return ((PortletDataContext)args[0]).getCompanyId() ==
+							((StagedModel)args[1]).getCompanyId();
+					}
+
+					throw new UnsupportedOperationException(method.getName());
+				}));
+
+		NoticeableExecutorService noticeableExecutorService = standIn(
+			NoticeableExecutorService.class,
+			(proxy, method, args) -> {
+				throw new UnsupportedOperationException(
+					"The host runs actionable queries in the calling thread");
+			});
+
+		registry.registerService(
+			PortalExecutorManager.class,
+			standIn(
+				PortalExecutorManager.class,
+				(proxy, method, args) -> noticeableExecutorService));
 
 		registry.registerService(
 			IndexWriterHelper.class,
@@ -816,6 +733,94 @@ public class Host {
 		}
 	}
 
+	private static void _setPortalUtilities() {
+		new PortalUUIDUtil().setPortalUUID(
+			standIn(
+				PortalUUID.class,
+				(proxy, method, args) -> UUID.randomUUID().toString()));
+
+		CacheKeyGeneratorUtil cacheKeyGeneratorUtil =
+			new CacheKeyGeneratorUtil();
+
+		cacheKeyGeneratorUtil.setCacheKeyGenerators(new HashMap<>());
+		cacheKeyGeneratorUtil.setDefaultCacheKeyGenerator(
+			new HostFinderCache.KeyGenerator());
+
+		PropsUtil.setProps(standIn(Props.class, Host::_properties));
+		new PortalUtil().setPortal(standIn(Portal.class, Host::_portal));
+
+		DB db = standIn(DB.class, Host::_db);
+
+		DBManagerUtil.setDBManager(
+			standIn(
+				DBManager.class,
+				(proxy, method, args) -> {
+					if (method.getReturnType() == DBType.class) {
+						return DBType.HYPERSONIC;
+					}
+
+					return db;
+				}));
+
+		new DynamicQueryFactoryUtil().setDynamicQueryFactory(
+			standIn(
+				DynamicQueryFactory.class,
+				(proxy, method, args) -> Bridge.forClass(args)));
+		new OrderFactoryUtil().setOrderFactory(
+			Bridge.wrap(OrderFactory.class, Order.class));
+		new ProjectionFactoryUtil().setProjectionFactory(
+			Bridge.wrap(ProjectionFactory.class, Projections.class));
+		new PropertyFactoryUtil().setPropertyFactory(
+			Bridge.wrap(PropertyFactory.class, Property.class));
+		new RestrictionsFactoryUtil().setRestrictionsFactory(
+			Bridge.wrap(RestrictionsFactory.class, Restrictions.class));
+		new TransactionInvokerUtil().setTransactionInvoker(
+			new TransactionInvoker() {
+
+				@Override
+				public <T> T invoke(
+						TransactionConfig transactionConfig,
+						Callable<T> callable)
+					throws Throwable {
+
+					return callable.call();
+				}
+
+			});
+
+		new SqlUpdateFactoryUtil().setSqlUpdateFactory(
+			(dataSource, sql, paramSetters) -> params -> {
+				try (Connection connection = dataSource.getConnection();
+					PreparedStatement preparedStatement =
+						connection.prepareStatement(sql)) {
+
+					for (int i = 0; i < params.length; i++) {
+						paramSetters[i].set(preparedStatement, i + 1, params[i]);
+					}
+
+					return preparedStatement.executeUpdate();
+				}
+			});
+
+		PortalBeanLocatorUtil.setBeanLocator(
+			standIn(
+				BeanLocator.class,
+				(proxy, method, args) -> {
+					if (method.getName().equals("getClassLoader")) {
+						return Host.class.getClassLoader();
+					}
+					else if (!method.getName().equals("locate") ||
+							 !(args[0] instanceof String)) {
+
+						throw new UnsupportedOperationException(
+							method.getName());
+					}
+
+					return standIn(
+						Class.forName((String)args[0]), Host::_empty);
+				}));
+	}
+
 	private static String _toHSQL(String template) {
 		return template.replaceAll(
 			"\\bLONG\\b", "BIGINT"
@@ -845,9 +850,9 @@ public class Host {
 	private static DataSource _dataSource;
 	private static Framework _framework;
 	private static final List<StagedModelType> _deletionRecords =
-		new java.util.concurrent.CopyOnWriteArrayList<>();
+		new CopyOnWriteArrayList<>();
 	private static final List<Document> _documents =
-		new java.util.concurrent.CopyOnWriteArrayList<>();
+		new CopyOnWriteArrayList<>();
 	private static final Properties _properties = new Properties();
 
 }
