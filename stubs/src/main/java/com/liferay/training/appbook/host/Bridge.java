@@ -154,7 +154,7 @@ public class Bridge implements InvocationHandler {
 			args = new Object[] {_ordinalParameters((String)args[0])};
 		}
 
-		Object result = call(_target, name, args);
+		Object result = _call(_target, name, args);
 
 		if (result == _target) {
 			return proxy;
@@ -163,7 +163,7 @@ public class Bridge implements InvocationHandler {
 		return wrap(method.getReturnType(), result);
 	}
 
-	protected static Object call(Object target, String name, Object[] args)
+	private static Object _call(Object target, String name, Object[] args)
 		throws Throwable {
 
 		Object[] values = new Object[args.length];

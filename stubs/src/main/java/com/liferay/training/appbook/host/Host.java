@@ -342,7 +342,7 @@ public class Host {
 			});
 	}
 
-	protected static Dictionary<String, Object> serviceBundleProperties(
+	private static Dictionary<String, Object> _serviceBundleProperties(
 		String... keyValues) {
 
 		Dictionary<String, Object> properties = new Hashtable<>();
@@ -615,18 +615,18 @@ public class Host {
 		_dataSource = dataSource;
 
 		_bundleContext.registerService(
-			DataSource.class, dataSource, serviceBundleProperties());
+			DataSource.class, dataSource, _serviceBundleProperties());
 		_bundleContext.registerService(
 			SessionFactory.class,
 			new HostSessionFactory(
 				metadataSources.buildMetadata(
 				).buildSessionFactory()),
-			serviceBundleProperties());
+			_serviceBundleProperties());
 
 		_bundleContext.registerService(
 			Configuration.class,
 			standIn(Configuration.class, Host::_properties),
-			serviceBundleProperties("name", "service"));
+			_serviceBundleProperties("name", "service"));
 
 		_bundleContext.registerService(
 			QueryHelper.class,

@@ -413,12 +413,11 @@ public class AssignmentModelImpl
 			"lastPublishDate",
 			(BiConsumer<Assignment, Date>)Assignment::setLastPublishDate);
 
-		for (String name : attributeGetterFunctions.keySet()) {
-			TABLE_COLUMNS_MAP.put(name, Types.BIGINT);
-		}
-
-		TABLE_COLUMNS_MAP.remove("uuid");
 		TABLE_COLUMNS_MAP.put("uuid_", Types.VARCHAR);
+		TABLE_COLUMNS_MAP.put("assignmentId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("groupId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("companyId", Types.BIGINT);
+		TABLE_COLUMNS_MAP.put("userId", Types.BIGINT);
 		TABLE_COLUMNS_MAP.put("userName", Types.VARCHAR);
 		TABLE_COLUMNS_MAP.put("createDate", Types.TIMESTAMP);
 		TABLE_COLUMNS_MAP.put("modifiedDate", Types.TIMESTAMP);
