@@ -9,6 +9,7 @@ import com.liferay.training.appbook.service.AssignmentLocalService;
 import com.liferay.training.appbook.service.AssignmentLocalServiceUtil;
 import com.liferay.training.appbook.service.persistence.AssignmentUtil;
 
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Assert;
@@ -139,6 +140,25 @@ public class AssignmentLocalServiceTest {
 
 		Assert.assertEquals("persisted", _service.getAssignment(4).getTitle());
 		Assert.assertEquals(1, _service.getAssignmentsCount());
+
+		assignment = _service.getAssignment(4);
+
+		assignment.setModifiedDate(new Date(0));
+
+		_service.updateAssignment(assignment);
+
+		assignment = _service.getAssignments(
+			QueryUtil.ALL_POS, QueryUtil.ALL_POS
+		).get(
+			0
+		);
+
+		assignment.setTitle("listed");
+
+		_service.updateAssignment(assignment);
+
+		Assert.assertNotEquals(
+			0, _service.getAssignment(4).getModifiedDate().getTime());
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import com.liferay.training.appbook.service.persistence.AssignmentUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Assert;
@@ -70,13 +71,25 @@ public class DynamicQueryTest {
 
 		List<Long> ids = new ArrayList<>();
 
+		Assignment first = _service.getAssignment(1);
+
+		first.setModifiedDate(new Date(0));
+
+		_service.updateAssignment(first);
+
 		actionableDynamicQuery.setInterval(2);
 		actionableDynamicQuery.setPerformActionMethod(
-			(Assignment assignment) -> ids.add(assignment.getAssignmentId()));
+			(Assignment assignment) -> {
+				ids.add(assignment.getAssignmentId());
+
+				_service.updateAssignment(assignment);
+			});
 
 		actionableDynamicQuery.performActions();
 
 		Assert.assertEquals(Arrays.asList(1L, 2L, 3L, 4L, 5L, 6L), ids);
+		Assert.assertNotEquals(
+			0, _service.getAssignment(1).getModifiedDate().getTime());
 		Assert.assertEquals(6, actionableDynamicQuery.performCount());
 	}
 

@@ -2,6 +2,7 @@ package com.liferay.training.appbook.service.persistence.impl;
 
 import com.liferay.petra.string.StringBundler;
 import com.liferay.portal.kernel.configuration.Configuration;
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.EntityCache;
 import com.liferay.portal.kernel.dao.orm.FinderCache;
 import com.liferay.portal.kernel.dao.orm.FinderPath;
@@ -716,6 +717,19 @@ public class AssignmentPersistenceImpl
 	}
 
 	@Override
+	public <V> List<V> findWithDynamicQuery(DynamicQuery dynamicQuery) {
+		return _resetOriginalValues(super.findWithDynamicQuery(dynamicQuery));
+	}
+
+	@Override
+	public <V> List<V> findWithDynamicQuery(
+		DynamicQuery dynamicQuery, int start, int end) {
+
+		return _resetOriginalValues(
+			super.findWithDynamicQuery(dynamicQuery, start, end));
+	}
+
+	@Override
 	public List<Assignment> findAll() {
 		return findAll(QueryUtil.ALL_POS, QueryUtil.ALL_POS, null);
 	}
@@ -954,8 +968,9 @@ public class AssignmentPersistenceImpl
 
 			_setValues(query, values);
 
-			list = (List<Assignment>)QueryUtil.list(
-				query, getDialect(), start, end);
+			list = _resetOriginalValues(
+				(List<Assignment>)QueryUtil.list(
+					query, getDialect(), start, end));
 
 			cacheResult(list);
 
@@ -1011,6 +1026,16 @@ public class AssignmentPersistenceImpl
 		for (Assignment assignment : assignments) {
 			remove(assignment);
 		}
+	}
+
+	private <V> List<V> _resetOriginalValues(List<V> list) {
+		for (V value : list) {
+			if (value instanceof Assignment) {
+				((Assignment)value).resetOriginalValues();
+			}
+		}
+
+		return list;
 	}
 
 	private String _replacePermissionCheck(String sql, long groupId) {
