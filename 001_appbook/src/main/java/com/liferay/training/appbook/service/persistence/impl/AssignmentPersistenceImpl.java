@@ -409,8 +409,9 @@ public class AssignmentPersistenceImpl
 
 			QueryPos.getInstance(sqlQuery).add(groupId);
 
-			return (List<Assignment>)QueryUtil.list(
-				sqlQuery, getDialect(), start, end);
+			return _resetOriginalValues(
+				(List<Assignment>)QueryUtil.list(
+					sqlQuery, getDialect(), start, end));
 		}
 		catch (Exception exception) {
 			throw processException(exception);
