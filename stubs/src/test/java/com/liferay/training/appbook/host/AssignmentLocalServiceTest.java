@@ -17,7 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 6, 11 and 13 through the registered local service.
+ * Adding, reading, updating, deleting, listing and UUID lookups of
+ * assignments through the registered local service.
  */
 public class AssignmentLocalServiceTest {
 

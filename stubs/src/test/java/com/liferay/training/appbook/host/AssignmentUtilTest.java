@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 14: every method family of AssignmentUtil reaches the persistence
+ * Every method family of AssignmentUtil reaches the persistence
  * service and the database.
  */
 public class AssignmentUtilTest {

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 7, 8 and 9: dynamic queries, and the actionable and indexable
+ * Dynamic queries, and the actionable and indexable
  * actionable queries, on assignments of two groups and several statuses.
  */
 public class DynamicQueryTest {

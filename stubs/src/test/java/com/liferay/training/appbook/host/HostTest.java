@@ -17,7 +17,7 @@ import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
 /**
- * Jobs 11, 13 and 16: the registered service, its persisted-model side, and
+ * The registered service, its persisted-model side, and
  * the persistence constants.
  */
 public class HostTest {

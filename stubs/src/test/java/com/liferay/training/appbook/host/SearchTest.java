@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.osgi.framework.BundleContext;
 
 /**
- * Job 15: the keyword query that the search host builds for Assignment.
+ * The keyword query that the search host builds for Assignment.
  */
 public class SearchTest {
 

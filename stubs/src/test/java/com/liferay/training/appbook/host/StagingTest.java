@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.osgi.framework.BundleContext;
 
 /**
- * Jobs 10 and 12: the staging export and raw SQL.
+ * The staging export and raw SQL.
  */
 public class StagingTest {
 
