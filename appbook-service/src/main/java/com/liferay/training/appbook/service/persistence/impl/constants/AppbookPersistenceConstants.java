@@ -18,26 +18,22 @@ public class AppbookPersistenceConstants {
 	 * BUNDLE_SYMBOLIC_NAME and name equal to "service".
 	 */
 	public static final String SERVICE_CONFIGURATION_FILTER =
-		 "(&" +
-         ORIGIN_BUNDLE_SYMBOLIC_NAME_FILTER +
-         "(name=" +
-	     "service" + ")" +
-	 ")";
+		"(&" + ORIGIN_BUNDLE_SYMBOLIC_NAME_FILTER + "(name=service))";
 
-	 // Fail fast if this class is loaded from a bundle other than the service bundle
-	 static {
-        Bundle bundle = FrameworkUtil.getBundle(
-	        AppbookPersistenceConstants.class);
-        if (! BUNDLE_SYMBOLIC_NAME.equals(
-            bundle.getSymbolicName())) {
-	    // Thrown from a static initializer, this surfaces as ExceptionInInitializerError, and
-	    // every later use of the class fails as well.
-	    throw new IllegalStateException(
-		 StringBundler.concat(
-                     "Incorrect ",
-                     "Bundle-SymbolicName",
-                     " for bundle ",
-                     bundle.getSymbolicName()));
+	// Fail fast if this class is loaded from a bundle other than the service bundle
+	static {
+		Bundle bundle = FrameworkUtil.getBundle(
+			AppbookPersistenceConstants.class);
+
+		if (!BUNDLE_SYMBOLIC_NAME.equals(bundle.getSymbolicName())) {
+
+			// Thrown from a static initializer, this surfaces as ExceptionInInitializerError, and
+			// every later use of the class fails as well.
+			throw new IllegalStateException(
+				StringBundler.concat(
+					"Incorrect ", "Bundle-SymbolicName", " for bundle ",
+					bundle.getSymbolicName()));
+		}
 	}
-    }
+
 }
