@@ -28,16 +28,11 @@ import java.util.function.Function;
 public class AssignmentModelImpl
 	extends BaseModelImpl<Assignment> implements AssignmentModel {
 
-	public static final String TABLE_NAME = "Appbook_Assignment";
-
 	public static final Map<String, Integer> TABLE_COLUMNS_MAP =
 		new HashMap<>();
 
 	public static final String ORDER_BY_JPQL =
 		" ORDER BY assignment.assignmentId ASC";
-
-	public static final String ORDER_BY_SQL =
-		" ORDER BY Appbook_Assignment.assignmentId ASC";
 
 	@Override
 	public long getPrimaryKey() {
