@@ -361,11 +361,9 @@ public class Host {
 			BooleanQuery booleanQuery, String field, String value, boolean like)
 		throws Exception {
 
-		Query query = new TermQueryImpl(field, value);
-
-		if (like) {
-			query = new WildcardQueryImpl(field, "*" + value + "*");
-		}
+		Query query = like ?
+			new WildcardQueryImpl(field, "*" + value + "*") :
+			new TermQueryImpl(field, value);
 
 		return booleanQuery.add(query, BooleanClauseOccur.SHOULD);
 	}
